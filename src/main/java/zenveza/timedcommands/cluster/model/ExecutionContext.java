@@ -1,0 +1,5 @@
+package zenveza.timedcommands.cluster.model;
+
+public enum ExecutionContext {
+  CONSOLE, PLAYERS
+}
