@@ -77,13 +77,13 @@ public class Subcluster {
           // A failing conditional skips only this player.
           if (!conditional.evaluate(p)) continue;
 
-          String txc = lib.getPlaceholderAPI().applyOn(s.replace("%player%", p.getName()), p);
+          String command = lib.getPlaceholderAPI().applyOn(s.replace("%player%", p.getName()), p);
           CommandSender sender = p;
           // With a console executor, each player's command still gets that player's name
           // substituted but runs with console permissions.
           if (executor.equals(ExecutionContext.CONSOLE)) sender = Bukkit.getConsoleSender();
 
-          Bukkit.dispatchCommand(sender, txc);
+          Bukkit.dispatchCommand(sender, command);
         }
       }
     }
